@@ -51,7 +51,7 @@ public class DisplayActivityTest {
 		return (ViewPager) activity.findViewById(R.id.image_pager);
 	}
 
-	/** Waits for the queued background decodes, then shows the picture of a page. */
+	/** Waits for the queued background decodes, then returns the picture that a page shows. */
 	private static Bitmap picture(ViewPager pager, int position) throws Exception {
 		FutureTask<Void> decoded = new FutureTask<>(() -> null);
 		AsyncTask.SERIAL_EXECUTOR.execute(decoded);
