@@ -211,9 +211,20 @@ public class DisplayActivity extends FragmentActivity {
 	}
 
 	public void playSound(Context context, int soundPosition) {
+		if (mMediaPlayer != null){
+			mMediaPlayer.release();
+		}
 		// Pager positions exceed the array size, so reduce them to an index first.
 		mMediaPlayer = MediaPlayer.create(context, getSoundId(soundPosition%imageResIds.length));
 		mMediaPlayer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mMediaPlayer != null){
+			mMediaPlayer.release();
+		}
+		super.onDestroy();
 	}
 
 	private int getSoundId(int soundPosition) {

@@ -137,6 +137,13 @@ public class DisplayActivityTest {
 		MediaPlayer tapped = activity.mMediaPlayer;
 		touch(pager, 100, 130);
 		assertSame(tapped, activity.mMediaPlayer);
+
+		touch(pager, 100, 100);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(tapped).getState());
+		MediaPlayer last = activity.mMediaPlayer;
+		activity.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
 	}
 
 }
